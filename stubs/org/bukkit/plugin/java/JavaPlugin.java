@@ -43,7 +43,7 @@ public class JavaPlugin {
 		Yaml yaml = new Yaml();
 		description = yaml.load(ClassLoader.getSystemResourceAsStream("plugin.yml"));
 		file = Paths.get("plugins", (String) description.get("name"), "config.yml");
-		config = new FileConfiguration(Files.exists(file) ? yaml.load(Files.newInputStream(file)) : new LinkedHashMap<>(), yaml.load(ClassLoader.getSystemResourceAsStream("config.yml")));
+		config = new FileConfiguration(Files.exists(file) ? yaml.load(Files.readString(file)) : new LinkedHashMap<>(), yaml.load(ClassLoader.getSystemResourceAsStream("config.yml")));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		CommandSender sender = System.out::println;
