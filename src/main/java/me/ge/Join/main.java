@@ -36,7 +36,6 @@ public class main extends JavaPlugin {
 	}
 	
 	public void registerCommand(){
-		PexCommand cPexCommand = new PexCommand(this);
-		getCommand("join").setExecutor(cPexCommand);
+		getCommand("join").setExecutor(new PexCommand(this));
 	}
 }
